@@ -1,0 +1,6 @@
+package com.mivivel.zapak.honeybee;
+
+public final class BuildConfig
+{
+    public static final boolean DEBUG = true;
+}
