@@ -3,8 +3,7 @@ package com.mivivel.zapak.honeybee;
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
-import com.badlogic.gdx.graphics.GL10;
-import com.badlogic.gdx.graphics.GLCommon;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
@@ -423,9 +422,9 @@ public class BeeGameScreen extends BeeScreen {
    */
   @Override
   public void present(float deltaTime) {
-    GLCommon gl = Gdx.gl;
-    gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
-    gl.glEnable(GL10.GL_TEXTURE_2D);
+    GL20 gl = Gdx.gl;
+    gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+    gl.glEnable(GL20.GL_TEXTURE_2D);
     // The world is drawn first with the renderer's own setup. The GUI overlay then goes on top
     // through the camera-projected batch.
     renderer.render();

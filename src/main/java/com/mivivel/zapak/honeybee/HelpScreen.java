@@ -1,8 +1,7 @@
 package com.mivivel.zapak.honeybee;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.GL10;
-import com.badlogic.gdx.graphics.GLCommon;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -98,11 +97,11 @@ public class HelpScreen extends BeeScreen {
    */
   @Override
   public void present(float deltaTime) {
-    GLCommon gl = Gdx.gl;
+    GL20 gl = Gdx.gl;
     // The red clear shows only where the background does not cover. The background is drawn at the
     // full 640x960.
     gl.glClearColor(1, 0, 0, 1);
-    gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
+    gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
     guiCam.update();
     batcher.setProjectionMatrix(guiCam.combined);
     // Blending is off because the single background image covers the whole view. GL blending is
@@ -111,7 +110,7 @@ public class HelpScreen extends BeeScreen {
     batcher.begin();
     batcher.draw(NewAssest.helpScreenBGRegion, 0, 0, 640, 960);
     batcher.end();
-    gl.glDisable(GL10.GL_BLEND);
+    gl.glDisable(GL20.GL_BLEND);
   }
 
   @Override

@@ -178,7 +178,6 @@ public class HoneyBeeActivity extends AndroidApplication {
 		// needed.
 		AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
 		act = this;
-		cfg.useGL20 = false;
 		cfg.useAccelerometer = true;
 		cfg.useCompass = false;
 		rlLayout = new RelativeLayout(this);

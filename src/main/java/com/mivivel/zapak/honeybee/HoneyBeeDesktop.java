@@ -1,6 +1,7 @@
 package com.mivivel.zapak.honeybee;
 
-import com.badlogic.gdx.backends.jogl.JoglApplication;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 
 public class HoneyBeeDesktop {
 	public static void main(String[] argv) {
@@ -8,7 +9,9 @@ public class HoneyBeeDesktop {
 		// resolver is null.
 		ActionResolver actionResolver = null;
 		// The window size matches the 640x960 camera used by every screen.
-		new JoglApplication(new HoneyBee(actionResolver), "Honey Bees War", 640, 960,
-				false);
+		Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
+		config.setTitle("Honey Bees War");
+		config.setWindowedMode(640, 960);
+		new Lwjgl3Application(new HoneyBee(actionResolver), config);
 	}
 }

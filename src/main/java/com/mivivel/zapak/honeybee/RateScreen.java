@@ -1,8 +1,7 @@
 package com.mivivel.zapak.honeybee;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.GL10;
-import com.badlogic.gdx.graphics.GLCommon;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
@@ -94,13 +93,13 @@ public class RateScreen extends BeeScreen {
 	public void present(float deltaTime) {
 
 		/* Refers to OpenGL */
-		GLCommon gl = Gdx.gl;
+		GL20 gl = Gdx.gl;
 
 		/* Clear the screen with Red color */
 		gl.glClearColor(1, 0, 0, 1);
 
 		/* Clear the color buffer */
-		gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
+		gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 		guiCam.update();
 
@@ -113,7 +112,7 @@ public class RateScreen extends BeeScreen {
 		batcher.draw(NewAssest.rateScreenBGRegion, 0, 0, 640, 960);
 		batcher.end();
 
-		gl.glDisable(GL10.GL_BLEND);
+		gl.glDisable(GL20.GL_BLEND);
 
 	}
 

@@ -2,15 +2,16 @@ package com.mivivel.zapak.honeybee;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
-import com.badlogic.gdx.graphics.GL10;
-import com.badlogic.gdx.graphics.GLCommon;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Vector3;
-import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
-import com.badlogic.gdx.scenes.scene2d.ui.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 /**
  * Difficulty picker. Each button stores 1, 2 or 3 in LEVEL and then switches to a new
@@ -35,36 +36,27 @@ public class SelectDifficultyLevScreen extends BeeScreen {
 		guiCam.position.set(640 / 2f, 960 / 2f, 0);
 		// The stage uses the same 640x960 coordinates as the camera, so the button positions below
 		// line up with the background art.
-		stage = new Stage(640, 960, false);
+		stage = new Stage(new StretchViewport(640, 960));
 		batcher = new SpriteBatch();
 		touchPoint = new Vector3();
 		if(HoneyBee.myActionResolver != null){
 			HoneyBee.myActionResolver.showAds(false);
 		}
-		easyBtn = new Button(NewAssest.easyLevelBtnUnPressed,NewAssest.easyLevelBtnPressed);
+		easyBtn = new Button(new TextureRegionDrawable(NewAssest.easyLevelBtnUnPressed), new TextureRegionDrawable(NewAssest.easyLevelBtnPressed));
 		// Positions are in virtual pixels with y measured from the bottom.
-		easyBtn.x = 15;
-		easyBtn.y = 329;
-		easyBtn.width = 152;
-		easyBtn.height = 242;
+		easyBtn.setBounds(15, 329, 152, 242);
 
-		mediumBtn = new Button(NewAssest.mediumLevelBtnUnPressed,NewAssest.mediumLevelBtnPressed);
-		mediumBtn.x = 199;
-		mediumBtn.y = 469;
-		mediumBtn.width = 231;
-		mediumBtn.height =232;
+		mediumBtn = new Button(new TextureRegionDrawable(NewAssest.mediumLevelBtnUnPressed), new TextureRegionDrawable(NewAssest.mediumLevelBtnPressed));
+		mediumBtn.setBounds(199, 469, 231, 232);
 
 
-		hardBtn = new Button(NewAssest.hardLevelBtnUnPressed,NewAssest.hardLevelBtnPressed);
-		hardBtn.x = 457;
-		hardBtn.y = 358;
-		hardBtn.width = 159;
-		hardBtn.height =205;
+		hardBtn = new Button(new TextureRegionDrawable(NewAssest.hardLevelBtnUnPressed), new TextureRegionDrawable(NewAssest.hardLevelBtnPressed));
+		hardBtn.setBounds(457, 358, 159, 205);
 		
-		easyBtn.setClickListener(new ClickListener() {
+		easyBtn.addListener(new ClickListener() {
 
 			@Override
-			public void click(Actor arg0, float x, float y) {
+			public void clicked(InputEvent arg0, float x, float y) {
 				NewAssest.playSound(NewAssest.btnClickSound, 0.5f);
 				// The level must be set before the game screen is built.
 				LEVEL = 1;
@@ -72,10 +64,10 @@ public class SelectDifficultyLevScreen extends BeeScreen {
 			}
 		});
 
-		mediumBtn.setClickListener(new ClickListener() {
+		mediumBtn.addListener(new ClickListener() {
 
 			@Override
-			public void click(Actor arg0, float x, float y) {
+			public void clicked(InputEvent arg0, float x, float y) {
 				NewAssest.playSound(NewAssest.btnClickSound,0.5f);
 				LEVEL = 2;				
 				game.setScreen(new BeeGameScreen(game));
@@ -83,10 +75,10 @@ public class SelectDifficultyLevScreen extends BeeScreen {
 			}
 		});
 
-		hardBtn.setClickListener(new ClickListener() {
+		hardBtn.addListener(new ClickListener() {
 
 			@Override
-			public void click(Actor arg0, float x, float y) {
+			public void clicked(InputEvent arg0, float x, float y) {
 				NewAssest.playSound(NewAssest.btnClickSound,0.5f);
 				LEVEL = 3;				
 				game.setScreen(new BeeGameScreen(game));
@@ -131,9 +123,9 @@ public class SelectDifficultyLevScreen extends BeeScreen {
 
 	@Override
 	public void present(float deltaTime) {
-		GLCommon gl = Gdx.gl;
-		gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
-		gl.glEnable(GL10.GL_TEXTURE_2D);
+		GL20 gl = Gdx.gl;
+		gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+		gl.glEnable(GL20.GL_TEXTURE_2D);
 		guiCam.update();		
 		batcher.setProjectionMatrix(guiCam.combined);
 		// The background is opaque, so it is drawn without blending. Blending is turned back on
@@ -168,6 +160,8 @@ public class SelectDifficultyLevScreen extends BeeScreen {
 
 	@Override
 	public void hide() {
+		// The stage hands the input back to the game, so its buttons stop hearing taps.
+		Gdx.input.setInputProcessor(game);
 
 	}
 
