@@ -12,6 +12,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.graphics.GL20;
 import java.nio.IntBuffer;
@@ -24,6 +25,7 @@ import org.junit.Before;
 public abstract class GdxTestSupport {
 	static Input input;
 	static InputProcessor processor;
+	static Preferences prefs;
 
 	@Before
 	public void setUpGdx() {
@@ -47,13 +49,15 @@ public abstract class GdxTestSupport {
 			doAnswer(i -> processor = i.getArgument(0)).when(input).setInputProcessor(any());
 			Gdx.input = input;
 		}
-		Gdx.app.getPreferences("HoneyBeePrefes").clear();
-		Gdx.app.getPreferences("HoneyBeePrefes").flush();
+		prefs = Gdx.app.getPreferences("HoneyBeePrefes");
+		prefs.clear();
+		prefs.flush();
 		HoneyBee.myActionResolver = null;
 	}
 
-	/** A finger down and up at (x, y) in game units, y up: one frame each. */
+	/** A frame, then a finger down and up at (x, y) in game units, y up: one frame each. */
 	static void tap(HoneyBeeGame game, float x, float y) {
+		game.render();
 		int sx = (int) x, sy = (int) (960 - y);
 		when(input.getX()).thenReturn(sx);
 		when(input.getY()).thenReturn(sy);

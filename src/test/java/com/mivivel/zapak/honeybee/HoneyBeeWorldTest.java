@@ -17,7 +17,7 @@ public class HoneyBeeWorldTest extends GdxTestSupport {
 	@Before
 	public void newWorld() {
 		// Sound off, so that no sound needs loading.
-		Gdx.app.getPreferences("HoneyBeePrefes").putBoolean("SOUNDVALUE", false);
+		prefs.putBoolean("SOUNDVALUE", false);
 		SelectDifficultyLevScreen.LEVEL = 1;
 		LevelStage levelStage = new LevelStage();
 		levelStage.setCurrentStage(0);
