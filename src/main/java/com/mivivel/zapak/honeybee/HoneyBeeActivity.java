@@ -214,7 +214,14 @@ public class HoneyBeeActivity extends AndroidApplication {
 	}
 
 	public void ShowFacebook() {
-
+		// Shares the score as text through the Facebook app, as the WhatsApp sharing does.
+		Intent fbIntent = new Intent(Intent.ACTION_SEND);
+		fbIntent.setType("text/plain");
+		fbIntent.setPackage("com.facebook.katana");
+		fbIntent.putExtra(Intent.EXTRA_TEXT, "I scored " + HoneyBeeWorld.totalScore
+				+ " in Honey Bees War !! Download it for free at "
+				+ "https://play.google.com/store/apps/details?id=com.mivivel.zapak.honeybee");
+		startActivity(Intent.createChooser(fbIntent, "Share with"));
 	}
 
 
