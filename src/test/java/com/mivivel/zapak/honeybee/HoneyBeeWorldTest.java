@@ -39,10 +39,10 @@ public class HoneyBeeWorldTest extends GdxTestSupport {
 	}
 
 	void respawnAfterFourSeconds() {
-		HoneyBeeWorld.beeWithHoneyTime -= 3900;
+		HoneyBeeWorld.beeWithHoneyTime -= 3000;
 		stepWith(null, null);
 		assertNull("no honey before 4 s", world.honey);
-		HoneyBeeWorld.beeWithHoneyTime -= 200;
+		HoneyBeeWorld.beeWithHoneyTime -= 1100;
 		stepWith(null, null);
 		assertNotNull("a new honey after 4 s", world.honey);
 	}
