@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.eq;
+import static org.mockito.Mockito.atLeastOnce;
 import static org.mockito.Mockito.doThrow;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.verify;
@@ -68,7 +70,7 @@ public class HoneyBeeScreensTest extends GdxTestSupport {
 		verify(music).play();
 		tap(game, 583, 874);
 		assertEquals(false, prefs.getBoolean("SOUNDVALUE", true));
-		verify(music, org.mockito.Mockito.atLeastOnce()).pause();
+		verify(music, atLeastOnce()).pause();
 		tap(game, 583, 874);
 		assertEquals(true, prefs.getBoolean("SOUNDVALUE", false));
 	}
@@ -182,10 +184,10 @@ public class HoneyBeeScreensTest extends GdxTestSupport {
 			for (int level = 0; level < 3; level++) {
 				for (int i = 0; i < 3; i++) {
 					String score = String.valueOf(30 * level + 30 - 10 * i);
-					verify(NewAssest.highscoreFontFile, org.mockito.Mockito.atLeastOnce())
-							.draw(any(), org.mockito.ArgumentMatchers.eq(score),
-									org.mockito.ArgumentMatchers.eq(80f + 200 * i),
-									org.mockito.ArgumentMatchers.eq(rows[level]));
+					verify(NewAssest.highscoreFontFile, atLeastOnce())
+							.draw(any(), eq(score),
+									eq(80f + 200 * i),
+									eq(rows[level]));
 				}
 			}
 			tap(game, 51, 147);
