@@ -570,7 +570,7 @@ public class BeeGameScreen extends BeeScreen {
    } catch ( NullPointerException e){
   } catch( Exception e ) {
 } 
-
+    batcher.dispose();
   }
 
   /**

@@ -115,6 +115,7 @@ public class HelpScreen extends BeeScreen {
 
   @Override
   public void dispose() {
+    batcher.dispose();
   }
 
 

@@ -108,7 +108,7 @@ public class HighScoreScreen extends BeeScreen {
 
 	@Override
 	public void dispose() {
-
+		batcher.dispose();
 	}
 
 	@Override

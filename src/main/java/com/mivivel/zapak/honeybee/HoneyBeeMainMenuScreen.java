@@ -65,7 +65,7 @@ public class HoneyBeeMainMenuScreen extends BeeScreen {
 			// Uses the same every-third-count rating rule as HoneyBee.keyDown.
 			if(!setting.getAppCheck() && (setting.getAppCount()%3) == 0){
 				game.setScreen(new RateScreen(game));
-			
+				return;
 			}
 			System.exit(0);
 		}

@@ -205,7 +205,7 @@ public class HoneyBeeWorld {
 				NewAssest.playSound(NewAssest.lifeDeductSound, 1.0f); 
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x1_honey, y1_honey, x2_honey, y2_honey, x1_bee, y1_bee, x2_bee, y2_bee)){
+			}else if(OverlapTester.linessIntersect(x1_honey, y1_honey, x2_honey, y2_honey, x2_bee, y2_bee, x3_bee, y3_bee)){
 				beeWithHoneyRight =  new BeeRightWithHoney(
 						beeRight.position.x, 
 						beeRight.position.y - 40,
@@ -220,7 +220,7 @@ public class HoneyBeeWorld {
 				beeWithHoneyTime = System.currentTimeMillis();
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x1_honey, y1_honey, x2_honey, y2_honey, x1_bee, y1_bee, x2_bee, y2_bee)){
+			}else if(OverlapTester.linessIntersect(x1_honey, y1_honey, x2_honey, y2_honey, x3_bee, y3_bee, x4_bee, y4_bee)){
 				beeWithHoneyRight =  new BeeRightWithHoney(
 						beeRight.position.x, 
 						beeRight.position.y - 40,
@@ -235,7 +235,7 @@ public class HoneyBeeWorld {
 				beeWithHoneyTime = System.currentTimeMillis();
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x1_honey, y1_honey, x2_honey, y2_honey, x1_bee, y1_bee, x2_bee, y2_bee)){
+			}else if(OverlapTester.linessIntersect(x1_honey, y1_honey, x2_honey, y2_honey, x4_bee, y4_bee, x1_bee, y1_bee)){
 				beeWithHoneyRight =  new BeeRightWithHoney(
 						beeRight.position.x, 
 						beeRight.position.y - 40,
@@ -266,7 +266,7 @@ public class HoneyBeeWorld {
 				beeWithHoneyTime = System.currentTimeMillis();
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x2_honey, y2_honey, x2_bee, y2_bee, x3_bee, y3_bee)){
+			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x2_honey, y2_honey, x3_bee, y3_bee, x4_bee, y4_bee)){
 				beeWithHoneyRight =  new BeeRightWithHoney(
 						beeRight.position.x, 
 						beeRight.position.y - 40,
@@ -281,7 +281,7 @@ public class HoneyBeeWorld {
 				beeWithHoneyTime = System.currentTimeMillis();
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x2_honey, y2_honey, x2_bee, y2_bee, x3_bee, y3_bee)){
+			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x2_honey, y2_honey, x4_bee, y4_bee, x1_bee, y1_bee)){
 				beeWithHoneyRight =  new BeeRightWithHoney(
 						beeRight.position.x, 
 						beeRight.position.y - 40,
@@ -296,7 +296,7 @@ public class HoneyBeeWorld {
 				beeWithHoneyTime = System.currentTimeMillis();
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x2_honey, y2_honey, x2_bee, y2_bee, x3_bee, y3_bee)){
+			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x2_honey, y2_honey, x1_bee, y1_bee, x2_bee, y2_bee)){
 				beeWithHoneyRight =  new BeeRightWithHoney(
 						beeRight.position.x, 
 						beeRight.position.y - 40,
@@ -327,7 +327,7 @@ public class HoneyBeeWorld {
 				beeWithHoneyTime = System.currentTimeMillis();
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x4_honey, y4_honey, x3_bee, y3_bee, x4_bee, y4_bee)){
+			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x4_honey, y4_honey, x4_bee, y4_bee, x1_bee, y1_bee)){
 				beeWithHoneyRight =  new BeeRightWithHoney(
 						beeRight.position.x, 
 						beeRight.position.y - 40,
@@ -342,7 +342,7 @@ public class HoneyBeeWorld {
 				beeWithHoneyTime = System.currentTimeMillis();
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x4_honey, y4_honey, x3_bee, y3_bee, x4_bee, y4_bee)){
+			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x4_honey, y4_honey, x1_bee, y1_bee, x2_bee, y2_bee)){
 				beeWithHoneyRight =  new BeeRightWithHoney(
 						beeRight.position.x, 
 						beeRight.position.y - 40,
@@ -357,7 +357,7 @@ public class HoneyBeeWorld {
 				beeWithHoneyTime = System.currentTimeMillis();
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x4_honey, y4_honey, x3_bee, y3_bee, x4_bee, y4_bee)){
+			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x4_honey, y4_honey, x2_bee, y2_bee, x3_bee, y3_bee)){
 				beeWithHoneyRight =  new BeeRightWithHoney(
 						beeRight.position.x, 
 						beeRight.position.y - 40,
@@ -388,7 +388,7 @@ public class HoneyBeeWorld {
 				beeWithHoneyTime = System.currentTimeMillis();
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x4_honey, y4_honey, x1_honey, y1_honey, x4_bee, y4_bee, x1_bee, y1_bee)){
+			}else if(OverlapTester.linessIntersect(x4_honey, y4_honey, x1_honey, y1_honey, x1_bee, y1_bee, x2_bee, y2_bee)){
 				beeWithHoneyRight =  new BeeRightWithHoney(
 						beeRight.position.x, 
 						beeRight.position.y - 40,
@@ -403,7 +403,7 @@ public class HoneyBeeWorld {
 				beeWithHoneyTime = System.currentTimeMillis();
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x4_honey, y4_honey, x1_honey, y1_honey, x4_bee, y4_bee, x1_bee, y1_bee)){
+			}else if(OverlapTester.linessIntersect(x4_honey, y4_honey, x1_honey, y1_honey, x2_bee, y2_bee, x3_bee, y3_bee)){
 				beeWithHoneyRight =  new BeeRightWithHoney(
 						beeRight.position.x, 
 						beeRight.position.y - 40,
@@ -418,7 +418,7 @@ public class HoneyBeeWorld {
 				beeWithHoneyTime = System.currentTimeMillis();
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x4_honey, y4_honey, x1_honey, y1_honey, x4_bee, y4_bee, x1_bee, y1_bee)){
+			}else if(OverlapTester.linessIntersect(x4_honey, y4_honey, x1_honey, y1_honey, x3_bee, y3_bee, x4_bee, y4_bee)){
 				beeWithHoneyRight =  new BeeRightWithHoney(
 						beeRight.position.x, 
 						beeRight.position.y - 40,
@@ -496,7 +496,7 @@ public class HoneyBeeWorld {
 				beeWithHoneyTime = System.currentTimeMillis();
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x1_honey, y1_honey, x2_honey, y2_honey, x1_bee, y1_bee, x2_bee, y2_bee)){
+			}else if(OverlapTester.linessIntersect(x1_honey, y1_honey, x2_honey, y2_honey, x2_bee, y2_bee, x3_bee, y3_bee)){
 				beeWithHoney =  new BeeWithHoney(
 						bee.position.x, 
 						bee.position.y - 40,
@@ -511,7 +511,7 @@ public class HoneyBeeWorld {
 				beeWithHoneyTime = System.currentTimeMillis();
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x1_honey, y1_honey, x2_honey, y2_honey, x1_bee, y1_bee, x2_bee, y2_bee)){
+			}else if(OverlapTester.linessIntersect(x1_honey, y1_honey, x2_honey, y2_honey, x3_bee, y3_bee, x4_bee, y4_bee)){
 				beeWithHoney =  new BeeWithHoney(
 						bee.position.x, 
 						bee.position.y - 40,
@@ -526,7 +526,7 @@ public class HoneyBeeWorld {
 				beeWithHoneyTime = System.currentTimeMillis();
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x1_honey, y1_honey, x2_honey, y2_honey, x1_bee, y1_bee, x2_bee, y2_bee)){
+			}else if(OverlapTester.linessIntersect(x1_honey, y1_honey, x2_honey, y2_honey, x4_bee, y4_bee, x1_bee, y1_bee)){
 				beeWithHoney =  new BeeWithHoney(
 						bee.position.x, 
 						bee.position.y - 40,
@@ -557,7 +557,7 @@ public class HoneyBeeWorld {
 				beeWithHoneyTime = System.currentTimeMillis();
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x2_honey, y2_honey, x2_bee, y2_bee, x3_bee, y3_bee)){
+			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x2_honey, y2_honey, x3_bee, y3_bee, x4_bee, y4_bee)){
 				beeWithHoney =  new BeeWithHoney(
 						bee.position.x, 
 						bee.position.y - 40,
@@ -572,7 +572,7 @@ public class HoneyBeeWorld {
 				beeWithHoneyTime = System.currentTimeMillis();
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x2_honey, y2_honey, x2_bee, y2_bee, x3_bee, y3_bee)){
+			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x2_honey, y2_honey, x4_bee, y4_bee, x1_bee, y1_bee)){
 				beeWithHoney =  new BeeWithHoney(
 						bee.position.x, 
 						bee.position.y - 40,
@@ -587,7 +587,7 @@ public class HoneyBeeWorld {
 				beeWithHoneyTime = System.currentTimeMillis();
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x2_honey, y2_honey, x2_bee, y2_bee, x3_bee, y3_bee)){
+			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x2_honey, y2_honey, x1_bee, y1_bee, x2_bee, y2_bee)){
 				beeWithHoney =  new BeeWithHoney(
 						bee.position.x, 
 						bee.position.y - 40,
@@ -618,7 +618,7 @@ public class HoneyBeeWorld {
 				beeWithHoneyTime = System.currentTimeMillis();
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x4_honey, y4_honey, x3_bee, y3_bee, x4_bee, y4_bee)){
+			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x4_honey, y4_honey, x4_bee, y4_bee, x1_bee, y1_bee)){
 				beeWithHoney =  new BeeWithHoney(
 						bee.position.x, 
 						bee.position.y - 40,
@@ -633,7 +633,7 @@ public class HoneyBeeWorld {
 				beeWithHoneyTime = System.currentTimeMillis();
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x4_honey, y4_honey, x3_bee, y3_bee, x4_bee, y4_bee)){
+			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x4_honey, y4_honey, x1_bee, y1_bee, x2_bee, y2_bee)){
 				beeWithHoney =  new BeeWithHoney(
 						bee.position.x, 
 						bee.position.y - 40,
@@ -648,7 +648,7 @@ public class HoneyBeeWorld {
 				beeWithHoneyTime = System.currentTimeMillis();
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x4_honey, y4_honey, x3_bee, y3_bee, x4_bee, y4_bee)){
+			}else if(OverlapTester.linessIntersect(x3_honey, y3_honey, x4_honey, y4_honey, x2_bee, y2_bee, x3_bee, y3_bee)){
 				beeWithHoney =  new BeeWithHoney(
 						bee.position.x, 
 						bee.position.y - 40,
@@ -679,7 +679,7 @@ public class HoneyBeeWorld {
 				beeWithHoneyTime = System.currentTimeMillis();
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x4_honey, y4_honey, x1_honey, y1_honey, x4_bee, y4_bee, x1_bee, y1_bee)){
+			}else if(OverlapTester.linessIntersect(x4_honey, y4_honey, x1_honey, y1_honey, x1_bee, y1_bee, x2_bee, y2_bee)){
 				beeWithHoney =  new BeeWithHoney(
 						bee.position.x, 
 						bee.position.y - 40,
@@ -694,7 +694,7 @@ public class HoneyBeeWorld {
 				beeWithHoneyTime = System.currentTimeMillis();
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x4_honey, y4_honey, x1_honey, y1_honey, x4_bee, y4_bee, x1_bee, y1_bee)){
+			}else if(OverlapTester.linessIntersect(x4_honey, y4_honey, x1_honey, y1_honey, x2_bee, y2_bee, x3_bee, y3_bee)){
 				beeWithHoney =  new BeeWithHoney(
 						bee.position.x, 
 						bee.position.y - 40,
@@ -709,7 +709,7 @@ public class HoneyBeeWorld {
 				beeWithHoneyTime = System.currentTimeMillis();
 				break;
 				
-			}else if(OverlapTester.linessIntersect(x4_honey, y4_honey, x1_honey, y1_honey, x4_bee, y4_bee, x1_bee, y1_bee)){
+			}else if(OverlapTester.linessIntersect(x4_honey, y4_honey, x1_honey, y1_honey, x3_bee, y3_bee, x4_bee, y4_bee)){
 				beeWithHoney =  new BeeWithHoney(
 						bee.position.x, 
 						bee.position.y - 40,
@@ -775,6 +775,7 @@ public class HoneyBeeWorld {
 			if(bee.position.x> 660.0f){
 				beesList.remove(i);
 				len = beesList.size();
+				i--;
 			}
 		}
 	}
@@ -792,6 +793,7 @@ public class HoneyBeeWorld {
 			if(beeRight.position.x< -70.0f){
 				beesRightList.remove(i);
 				len = beesRightList.size();
+				i--;
 			}
 		}
 	}

@@ -176,6 +176,7 @@ public class NewAssest {
 		// makes this throw.
 		int glError = Gdx.gl.glGetError();
 		if (glError != 0) {
+			textureFileHandle.dispose();
 			throw new RuntimeException("OpenGL error code while loading texture: "
 					+ glError + " - " + textureFileHandle + "file is" + filePath);
 		}

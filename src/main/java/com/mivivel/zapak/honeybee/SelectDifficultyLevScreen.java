@@ -155,7 +155,8 @@ public class SelectDifficultyLevScreen extends BeeScreen {
 
 	@Override
 	public void dispose() {
-
+		stage.dispose();
+		batcher.dispose();
 	}
 
 	@Override

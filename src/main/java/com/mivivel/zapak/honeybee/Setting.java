@@ -112,12 +112,13 @@ public class Setting {
 	}
 
 	public float getThird_score() {
-		prefs.getFloat("3rd_score", 0);
+		third_score = prefs.getFloat("3rd_score", 0);
 		return third_score;
 	}
 
 	public void setThird_score(float third_score) {
-		prefs.putFloat("1st_score", first_score);
+		prefs.putFloat("3rd_score", third_score);
+		prefs.flush();
 		this.third_score = third_score;
 	}
 

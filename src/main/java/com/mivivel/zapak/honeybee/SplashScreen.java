@@ -138,6 +138,7 @@ public class SplashScreen extends BeeScreen {
 	public void dispose() {
 		// This frees the texture behind every region cut from it.
 		splashImage.dispose();
+		batcher.dispose();
 	}
 
 	@Override

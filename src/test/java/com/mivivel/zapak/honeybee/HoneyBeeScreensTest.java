@@ -5,12 +5,17 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.anyInt;
 import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.atLeastOnce;
+import static org.mockito.Mockito.clearInvocations;
 import static org.mockito.Mockito.doThrow;
 import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
+import static org.mockito.Mockito.when;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -49,8 +54,11 @@ public class HoneyBeeScreensTest extends GdxTestSupport {
 		HoneyBee game = startAtMenu();
 		tap(game, 295, 397);
 		assertTrue(game.getScreen() instanceof SelectDifficultyLevScreen);
+		clearInvocations(Gdx.gl);
 		game.keyDown(Keys.BACK);
 		assertTrue(game.getScreen() instanceof HoneyBeeMainMenuScreen);
+		// Leaving frees the shaders of the stage's batch and of the screen's own.
+		verify(Gdx.gl, times(2)).glDeleteProgram(anyInt());
 		tap(game, 293, 297);
 		assertTrue(game.getScreen() instanceof HighScoreScreen);
 		game.keyDown(Keys.BACK);
@@ -83,6 +91,15 @@ public class HoneyBeeScreensTest extends GdxTestSupport {
 		prefs.putInteger("APPCOUNT", 3).flush();
 		game.keyDown(Keys.BACK);
 		assertTrue(game.getScreen() instanceof RateScreen);
+		// A BACK held on the menu for 30 frames shows it too.
+		HoneyBee held = startAtMenu();
+		prefs.putInteger("APPCOUNT", 3).flush();
+		when(input.isKeyPressed(Keys.BACK)).thenReturn(true);
+		for (int i = 0; i <= 30; i++) {
+			held.render();
+		}
+		when(input.isKeyPressed(Keys.BACK)).thenReturn(false);
+		assertTrue(held.getScreen() instanceof RateScreen);
 
 		ActionResolver resolver = mock(ActionResolver.class);
 		doThrow(new IllegalStateException("left")).when(resolver).openUriRate();

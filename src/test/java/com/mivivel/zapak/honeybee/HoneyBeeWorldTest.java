@@ -3,6 +3,7 @@ package com.mivivel.zapak.honeybee;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.atLeast;
 import static org.mockito.Mockito.verify;
 
@@ -71,6 +72,36 @@ public class HoneyBeeWorldTest extends GdxTestSupport {
 		stepWith(new Bee(h.x - 15, h.y - 20, 30), null);
 		assertEquals(0, world.HONEY_LIFE);
 		assertEquals(4, world.state);
+	}
+
+	@Test
+	public void levelBeesCrossingTheHoneyAtRightAnglesCarryItOff() {
+		// Each bee's upright left edge crosses the honey's flat bottom edge.
+		MyVector2 h = world.honey.position;
+		stepWith(new Bee(h.x + 10, h.y - 10, 0), null);
+		assertNotNull(world.beeWithHoney);
+		respawnAfterFourSeconds();
+		h = world.honey.position;
+		stepWith(null, new BeesRight(h.x + 10, h.y - 10, 0));
+		assertNotNull(world.beeWithHoneyRight);
+		assertEquals(1, world.HONEY_LIFE);
+	}
+
+	@Test
+	public void beesBehindOneThatLeavesStillMoveThatFrame() {
+		Bee next = new Bee(100, 100, 0);
+		BeesRight nextRight = new BeesRight(500, 100, 0);
+		stepWith(null, null);
+		// Each list: a bee past its edge, then one on screen.
+		world.beesList.add(new Bee(661, 100, 0));
+		world.beesList.add(next);
+		world.beesRightList.add(new BeesRight(-71, 100, 0));
+		world.beesRightList.add(nextRight);
+		world.update(0.5f, 0, 0);
+		assertEquals(1, world.beesList.size());
+		assertEquals(1, world.beesRightList.size());
+		assertTrue(next.position.x > 100);
+		assertTrue(nextRight.position.x < 500);
 	}
 
 	@Test
