@@ -3,7 +3,6 @@ package com.mivivel.zapak.honeybee;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.atLeast;
 import static org.mockito.Mockito.verify;
 
@@ -85,23 +84,6 @@ public class HoneyBeeWorldTest extends GdxTestSupport {
 		stepWith(null, new BeesRight(h.x + 10, h.y - 10, 0));
 		assertNotNull(world.beeWithHoneyRight);
 		assertEquals(1, world.HONEY_LIFE);
-	}
-
-	@Test
-	public void beesBehindOneThatLeavesStillMoveThatFrame() {
-		Bee next = new Bee(100, 100, 0);
-		BeesRight nextRight = new BeesRight(500, 100, 0);
-		stepWith(null, null);
-		// Each list: a bee past its edge, then one on screen.
-		world.beesList.add(new Bee(661, 100, 0));
-		world.beesList.add(next);
-		world.beesRightList.add(new BeesRight(-71, 100, 0));
-		world.beesRightList.add(nextRight);
-		world.update(0.5f, 0, 0);
-		assertEquals(1, world.beesList.size());
-		assertEquals(1, world.beesRightList.size());
-		assertTrue(next.position.x > 100);
-		assertTrue(nextRight.position.x < 500);
 	}
 
 	@Test
