@@ -293,8 +293,7 @@ public class BeeGameScreen extends BeeScreen {
     // against the running layout.
     world.update(deltaTime, adjustX, adjustY);
 
-    // Compares the world's state with this screen's constant 4, so both must use the same
-    // numbering.
+    // The world sets its state to this screen's GAME_OVER once the lives run out.
     if (world.state == GAME_OVER) {
       state = GAME_OVER;
     }

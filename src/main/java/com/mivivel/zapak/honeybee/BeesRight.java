@@ -59,21 +59,21 @@ public class BeesRight extends DynamicGameObject {
 			// negated below, so the bee moves left. Vertical speed is the position angle plus the
 			// factor.
 			velocity.x = BEE_VELOCITY_EASY + LevelStage.velocityFactor_X;
-			 velocity.y = 1 * position.getAngle() + LevelStage.velocityFactor_Y;
+			 velocity.y = position.getAngle() + LevelStage.velocityFactor_Y;
 
 			break;
 
 		case 2:
 
 			velocity.x = BEE_VELOCITY_MEDIUM + LevelStage.velocityFactor_X;
-			 velocity.y = 1 * position.getAngle() + LevelStage.velocityFactor_Y;
+			 velocity.y = position.getAngle() + LevelStage.velocityFactor_Y;
 
 			break;
 
 		case 3:
 
 			velocity.x = BEE_VELOCITY_HARD + LevelStage.velocityFactor_X;
-			 velocity.y = 1 * position.getAngle() + LevelStage.velocityFactor_Y;
+			 velocity.y = position.getAngle() + LevelStage.velocityFactor_Y;
 
 			break;
 

@@ -76,8 +76,8 @@ public final class HoneyBeeRendered
 					bee.position.x, 
 					bee.position.y, 
 					0, 0, 
-					79, 
-					84, 
+					Bee.BEE_WIDTH, 
+					Bee.BEE_HEIGHT, 
 					1f, 1f, 
 					bee.position.getAngle());
 		}
@@ -100,8 +100,8 @@ public final class HoneyBeeRendered
 					beeRight.position.x, 
 					beeRight.position.y, 
 					0, 0, 
-					79, 
-					84, 
+					BeesRight.BEE_WIDTH, 
+					BeesRight.BEE_HEIGHT, 
 					1f, 1f, 
 					-beeRight.position.getAngle());
 		}
@@ -130,8 +130,8 @@ public final class HoneyBeeRendered
 					world.beeWithHoney.position.x, 
 					world.beeWithHoney.position.y, 
 					0, 0, 
-					81, 
-					130, 
+					BeeWithHoney.BEE_HONEY_WIDTH, 
+					BeeWithHoney.BEE_HONEY_HEIGHT, 
 					1f, 1f, 
 					world.beeWithHoney.position.getAngle());
 	}
@@ -142,8 +142,8 @@ public final class HoneyBeeRendered
 					world.beeWithHoneyRight.position.x, 
 					world.beeWithHoneyRight.position.y, 
 					0, 0, 
-					81, 
-					130, 
+					BeeRightWithHoney.BEE_HONEY_WIDTH, 
+					BeeRightWithHoney.BEE_HONEY_HEIGHT, 
 					1f, 1f, 
 					-world.beeWithHoneyRight.position.getAngle());
 	}

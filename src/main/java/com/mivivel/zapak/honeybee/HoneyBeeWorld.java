@@ -65,7 +65,7 @@ public class HoneyBeeWorld {
 	
 	public int state;
 	public HoneyBeeWorld() {
-		this.totalScore = 0;
+		totalScore = 0;
 	}
 
 	
@@ -155,12 +155,12 @@ public class HoneyBeeWorld {
 			// (200, 906), (238, 906), (238, 955) and (200, 955).
 			float x1_honey = honey.position.x;
 			float y1_honey = honey.position.y;
-			float x2_honey = x1_honey + 38.0f;
+			float x2_honey = x1_honey + Honey.HONEY_WIDTH;
 			float y2_honey = y1_honey;
-			float x3_honey = x1_honey + 38.0f;
-			float y3_honey = y1_honey + 49.0f;
+			float x3_honey = x1_honey + Honey.HONEY_WIDTH;
+			float y3_honey = y1_honey + Honey.HONEY_HEIGHT;
 			float x4_honey = x1_honey;
-			float y4_honey = y1_honey + 49.0f;
+			float y4_honey = y1_honey + Honey.HONEY_HEIGHT;
 			
 			
 			
@@ -169,18 +169,18 @@ public class HoneyBeeWorld {
 			// 0.01745329 is π/180, which turns the angle from degrees to radians. The bee is a 79
 			// x 84 box rotated about its position, with sin negated compared with Bee. At angle 0
 			// its corners are (x, y), (x+79, y), (x+79, y+84) and (x, y+84).
-			float x2_bee= beeRight.position.x	+ 79.0f * (float)Math.cos(beeRight.position.getAngle()*0.01745329f);
-			float y2_bee= beeRight.position.y	- 79.0f * (float)Math.sin(beeRight.position.getAngle()*0.01745329f);
+			float x2_bee= beeRight.position.x	+ BeesRight.BEE_WIDTH * (float)Math.cos(beeRight.position.getAngle()*0.01745329f);
+			float y2_bee= beeRight.position.y	- BeesRight.BEE_WIDTH * (float)Math.sin(beeRight.position.getAngle()*0.01745329f);
 			float x3_bee= beeRight.position.x						
-						+ 84.0f*(float)Math.sin((beeRight.position.getAngle()*0.01745329f))
-						+ 79.0f*(float)Math.cos((beeRight.position.getAngle()*0.01745329f));
+						+ BeesRight.BEE_HEIGHT*(float)Math.sin((beeRight.position.getAngle()*0.01745329f))
+						+ BeesRight.BEE_WIDTH*(float)Math.cos((beeRight.position.getAngle()*0.01745329f));
 			
 			float y3_bee= beeRight.position.y						
-						- 79.0f*(float)Math.sin(beeRight.position.getAngle()*0.01745329f)
-						+ 84.0f*(float)Math.cos(beeRight.position.getAngle()*0.01745329f);
+						- BeesRight.BEE_WIDTH*(float)Math.sin(beeRight.position.getAngle()*0.01745329f)
+						+ BeesRight.BEE_HEIGHT*(float)Math.cos(beeRight.position.getAngle()*0.01745329f);
 			
-			float x4_bee= beeRight.position.x	+ 84.0f * (float)Math.sin(beeRight.position.getAngle()*0.01745329f);
-			float y4_bee= beeRight.position.y	+ 84.0f * (float)Math.cos(beeRight.position.getAngle()*0.01745329f);
+			float x4_bee= beeRight.position.x	+ BeesRight.BEE_HEIGHT * (float)Math.sin(beeRight.position.getAngle()*0.01745329f);
+			float y4_bee= beeRight.position.y	+ BeesRight.BEE_HEIGHT * (float)Math.cos(beeRight.position.getAngle()*0.01745329f);
 			
 			
 			
@@ -453,12 +453,12 @@ public class HoneyBeeWorld {
 			
 			float x1_honey = honey.position.x;
 			float y1_honey = honey.position.y;
-			float x2_honey = x1_honey + 38.0f;
+			float x2_honey = x1_honey + Honey.HONEY_WIDTH;
 			float y2_honey = y1_honey;
-			float x3_honey = x1_honey + 38.0f;
-			float y3_honey = y1_honey + 49.0f;
+			float x3_honey = x1_honey + Honey.HONEY_WIDTH;
+			float y3_honey = y1_honey + Honey.HONEY_HEIGHT;
 			float x4_honey = x1_honey;
-			float y4_honey = y1_honey + 49.0f;
+			float y4_honey = y1_honey + Honey.HONEY_HEIGHT;
 			
 			
 			
@@ -466,18 +466,18 @@ public class HoneyBeeWorld {
 			float y1_bee= bee.position.y;
 			// Here the box rotates with +sin. At angle 90 the corners are (x, y), (x, y+79),
 			// (x-84, y+79) and (x-84, y).
-			float x2_bee= bee.position.x+ 79.0f*(float)Math.cos(bee.position.getAngle()*0.01745329f);
-			float y2_bee= bee.position.y+ 79.0f*(float)Math.sin(bee.position.getAngle()*0.01745329f);
+			float x2_bee= bee.position.x+ Bee.BEE_WIDTH*(float)Math.cos(bee.position.getAngle()*0.01745329f);
+			float y2_bee= bee.position.y+ Bee.BEE_WIDTH*(float)Math.sin(bee.position.getAngle()*0.01745329f);
 			float x3_bee= bee.position.x												
-						- 84.0f*(float)Math.sin((bee.position.getAngle()*0.01745329f))
-						+ 79.0f*(float)Math.cos((bee.position.getAngle()*0.01745329f));
+						- Bee.BEE_HEIGHT*(float)Math.sin((bee.position.getAngle()*0.01745329f))
+						+ Bee.BEE_WIDTH*(float)Math.cos((bee.position.getAngle()*0.01745329f));
 			
 			float y3_bee= bee.position.y												
-						+ 79.0f*(float)Math.sin(bee.position.getAngle()*0.01745329f)
-						+ 84.0f*(float)Math.cos(bee.position.getAngle()*0.01745329f);
+						+ Bee.BEE_WIDTH*(float)Math.sin(bee.position.getAngle()*0.01745329f)
+						+ Bee.BEE_HEIGHT*(float)Math.cos(bee.position.getAngle()*0.01745329f);
 			
-			float x4_bee= bee.position.x	- 84.0f * (float)Math.sin(bee.position.getAngle()*0.01745329f);
-			float y4_bee= bee.position.y	+ 84.0f * (float)Math.cos(bee.position.getAngle()*0.01745329f);
+			float x4_bee= bee.position.x	- Bee.BEE_HEIGHT * (float)Math.sin(bee.position.getAngle()*0.01745329f);
+			float y4_bee= bee.position.y	+ Bee.BEE_HEIGHT * (float)Math.cos(bee.position.getAngle()*0.01745329f);
 			
 			
 			//top
@@ -835,7 +835,7 @@ public class HoneyBeeWorld {
 		
 		if(HONEY_LIFE<1){
 			// game over state
-			state = 4;
+			state = BeeGameScreen.GAME_OVER;
 		}
 	}
 
