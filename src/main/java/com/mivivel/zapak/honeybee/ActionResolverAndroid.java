@@ -175,9 +175,7 @@ public class ActionResolverAndroid implements ActionResolver {
 
     @Override
     public void facebookPostScore() {
-        Boolean Show = true;
-        // Show is always true, so this always sends SHOW_ADS (1) to fbHandler.
-        fbHandler.sendEmptyMessage((!Show ? HIDE_ADS : SHOW_ADS));
+        fbHandler.sendEmptyMessage(SHOW_ADS);
     }
 
 }

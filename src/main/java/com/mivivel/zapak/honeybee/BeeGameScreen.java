@@ -229,11 +229,9 @@ public class BeeGameScreen extends BeeScreen {
           touchPoint.y)) {
         NewAssest.playSound(NewAssest.btnClickSound, 0.5f);
         world.checkScore();
-        Setting setting = new Setting();
-        int growthCount = setting.getAddCount();
         // When the count is a multiple of 3 (0, 3, 6, ...) one ad type is shown, otherwise the
         // other. Both branches then go to the main menu.
-        if (growthCount % 3 == 0) {
+        if (setting.getAddCount() % 3 == 0) {
           if (HoneyBee.myActionResolver != null) {
             HoneyBee.myActionResolver.showIndustrialAds();
 
@@ -310,9 +308,7 @@ public class BeeGameScreen extends BeeScreen {
       } else if (OverlapTester.pointInRectangle(backBounds, touchPoint.x,
           touchPoint.y)) {
         NewAssest.playSound(NewAssest.btnClickSound, 0.5f);
-        Setting setting = new Setting();
-        int growthCount = setting.getAddCount();
-        if (growthCount % 3 == 0) {
+        if (setting.getAddCount() % 3 == 0) {
           if (HoneyBee.myActionResolver != null) {
             HoneyBee.myActionResolver.showIndustrialAds();
 
@@ -371,9 +367,7 @@ public class BeeGameScreen extends BeeScreen {
           touchPoint.y)) {
         NewAssest.playSound(NewAssest.btnClickSound, 0.5f);
         world.checkScore();
-        Setting setting = new Setting();
-        int growthCount = setting.getAddCount();
-        if (growthCount % 3 == 0) {
+        if (setting.getAddCount() % 3 == 0) {
           if (HoneyBee.myActionResolver != null) {
             HoneyBee.myActionResolver.showIndustrialAds();
 

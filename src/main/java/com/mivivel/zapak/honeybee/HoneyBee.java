@@ -22,10 +22,8 @@ public class HoneyBee extends HoneyBeeGame {
 		// screen.
 		Setting setting = new Setting();
 		setting.loadScore();
-		Setting appCount = new Setting();
-		appCount.setAppCount();
-		Setting adCount = new Setting();
-		adCount.setAddCount();
+		setting.setAppCount();
+		setting.setAddCount();
 		super.create();
 	}
 

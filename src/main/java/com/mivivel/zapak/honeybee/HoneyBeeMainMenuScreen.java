@@ -115,7 +115,6 @@ public class HoneyBeeMainMenuScreen extends BeeScreen {
 			
 			if (OverlapTester
 					.pointInRectangle(soundBounds, touchPoint.x, touchPoint.y)) {
-				Setting setting = new Setting();
 				setting.setSound();
 				NewAssest.playSound(NewAssest.btnClickSound, 0.5f);
 			}
