@@ -56,7 +56,7 @@ public class SelectDifficultyLevScreen extends BeeScreen {
 		easyBtn.addListener(new ClickListener() {
 
 			@Override
-			public void clicked(InputEvent arg0, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				NewAssest.playSound(NewAssest.btnClickSound, 0.5f);
 				// The level must be set before the game screen is built.
 				LEVEL = 1;
@@ -67,7 +67,7 @@ public class SelectDifficultyLevScreen extends BeeScreen {
 		mediumBtn.addListener(new ClickListener() {
 
 			@Override
-			public void clicked(InputEvent arg0, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				NewAssest.playSound(NewAssest.btnClickSound,0.5f);
 				LEVEL = 2;				
 				game.setScreen(new BeeGameScreen(game));
@@ -78,7 +78,7 @@ public class SelectDifficultyLevScreen extends BeeScreen {
 		hardBtn.addListener(new ClickListener() {
 
 			@Override
-			public void clicked(InputEvent arg0, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				NewAssest.playSound(NewAssest.btnClickSound,0.5f);
 				LEVEL = 3;				
 				game.setScreen(new BeeGameScreen(game));
