@@ -134,7 +134,6 @@ public class BeeGameScreen extends BeeScreen {
     // Centring the 640x960 camera at (320,480) puts (0,0) at the bottom-left, so every bounds
     // rectangle and draw call below uses 0..640 by 0..960 units with y pointing up.
     guiCam.position.set(320, 480, 0);
-    this.batcher = new SpriteBatch();
     this.state = GAME_READY;
     touchPoint = new Vector3();
     batcher = new SpriteBatch();
@@ -150,7 +149,6 @@ public class BeeGameScreen extends BeeScreen {
     // Runs for every new game screen, including the one built by play again, so each run starts at
     // stage 1.
     Setting.stage = 1;
-    Gdx.input.setInputProcessor(game);
     Gdx.input.setInputProcessor(game);
     // Without this, the system back key would leave the app instead of reaching the game's input
     // processor.

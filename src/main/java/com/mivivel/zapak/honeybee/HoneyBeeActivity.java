@@ -204,7 +204,6 @@ public class HoneyBeeActivity extends AndroidApplication {
 		adParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 
 		setContentView(rlLayout);
-		setContentView(rlLayout);
 
 	}
 
