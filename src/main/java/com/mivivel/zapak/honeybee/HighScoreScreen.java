@@ -93,13 +93,13 @@ public class HighScoreScreen extends BeeScreen {
 		// list at rows 694, 518 and 344, so each array needs at least three entries.
 		for (int i = 0; i <= 2; i++) {
 			NewAssest.highscoreFontFile.draw(batcher,
-					String.valueOf(setting.highscores1[i]), x, 694);
+					String.valueOf(Setting.highscores1[i]), x, 694);
 
 			NewAssest.highscoreFontFile.draw(batcher,
-					String.valueOf(setting.highscores2[i]), x, 518);
+					String.valueOf(Setting.highscores2[i]), x, 518);
 
 			NewAssest.highscoreFontFile.draw(batcher,
-					String.valueOf(setting.highscores3[i]), x, 344);
+					String.valueOf(Setting.highscores3[i]), x, 344);
 			x += 200;
 		}
 
