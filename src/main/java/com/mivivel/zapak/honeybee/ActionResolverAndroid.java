@@ -26,15 +26,12 @@ public class ActionResolverAndroid implements ActionResolver {
     public static String adPos;
     public static boolean enableGooglePlus;
 
-    /**
-     * Watch the argument order: hand becomes the showAds handler and handler becomes fbHandler.
-     */
-    public ActionResolverAndroid(HoneyBeeActivity cont, Handler hand,
-                                 Handler handler, Handler interstitialOnExitHandler, Handler dialogHandler, Handler googlePlusHandler, Handler startAppExitAdHandler) {
-        fbHandler = handler;
+    public ActionResolverAndroid(HoneyBeeActivity cont, Handler handler,
+                                 Handler fbHandler, Handler interstitialOnExitHandler, Handler dialogHandler, Handler googlePlusHandler, Handler startAppExitAdHandler) {
+        this.fbHandler = fbHandler;
         context = cont;
         this.interstitialOnExitHandler = interstitialOnExitHandler;
-        this.handler = hand;
+        this.handler = handler;
         this.dialogHandler = dialogHandler;
         this.googlePlusHandler = googlePlusHandler;
         this.startAppExitAdHandler = startAppExitAdHandler;
